@@ -1,0 +1,41 @@
+package com.prilania.base.ui.adapter.game;
+
+import android.content.Context;
+
+import com.lhzjxf.xtxzs.R;
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.viterbi.common.base.BaseRecylerAdapter;
+import com.viterbi.common.base.MyRecylerViewHolder;
+import com.prilania.base.entitys.GameMessageBean;
+
+import java.util.List;
+
+/**
+ * Same row binding as the shorter message list, but for the longer "more" page.
+ */
+public class GameMessageMoreAdapter extends BaseRecylerAdapter<GameMessageBean> {
+
+    Context context;
+
+    public GameMessageMoreAdapter(Context context, List<GameMessageBean> mDatas, int mItemLayoutId) {
+        super(context, mDatas, mItemLayoutId);
+        this.context = context;
+    }
+
+    @Override
+    public void convert(MyRecylerViewHolder holder, final int pos) {
+        holder.setText(R.id.xinxi_name, mDatas.get(pos).getNote());//设置名称
+        RoundedImageView view = (RoundedImageView) holder.itemView.findViewById(R.id.xinxi_img);
+        com.bumptech.glide.b_2.t(context).q(mDatas.get(pos).getPciture()).s0(view);
+    }
+
+
+    /**
+     * The count is fixed at 100, so the backing list must hold at least 100 items or convert
+     * throws on a missing index.
+     */
+    @Override
+    public int getItemCount() {
+        return 100;
+    }
+}

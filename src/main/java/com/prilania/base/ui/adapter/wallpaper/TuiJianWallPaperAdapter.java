@@ -1,0 +1,45 @@
+package com.prilania.base.ui.adapter.wallpaper;
+
+import android.content.Context;
+
+import com.bumptech.glide.g;
+import com.bumptech.glide.load.n.j;
+import com.bumptech.glide.o.f;
+import com.lhzjxf.xtxzs.R;
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.viterbi.common.base.BaseRecylerAdapter;
+import com.viterbi.common.base.MyRecylerViewHolder;
+import com.prilania.base.entitys.TuiJianWallPaperBean;
+
+import java.util.List;
+
+/**
+ * Recommended wallpaper cell; the loading setup matches the other wallpaper adapters.
+ */
+public class TuiJianWallPaperAdapter extends BaseRecylerAdapter<TuiJianWallPaperBean> {
+
+    private Context context;
+
+    public TuiJianWallPaperAdapter(Context context, List<TuiJianWallPaperBean> mDatas, int mItemLayoutId) {
+        super(context, mDatas, mItemLayoutId);
+        this.context = context;
+    }
+
+    @Override
+    public void convert(MyRecylerViewHolder holder, final int pos) {
+        RoundedImageView imageView = holder.itemView.findViewById(R.id.wallpaper_img);
+        f options = new f()
+                .T(R.mipmap.zhanweitu) //加载成功之前占位图
+                .h(R.mipmap.zhanweitu) //加载错误之后的错误图
+                .U(g.HIGH)//设置图片Pripority
+                .f(j.a);//缓存全尺寸
+        // The placeholder is set both on the request and in the options, and the later apply sets
+        // it again with the same drawable, so the result is the same.
+        com.bumptech.glide.b_2
+                .t(context)
+                .q(mDatas.get(pos).getPicture())
+                .T(R.mipmap.zhanweitu)
+                .a(options)
+                .s0(imageView);
+    }
+}
