@@ -26,16 +26,15 @@ public class GameMessageAdapter extends BaseRecylerAdapter<GameMessageBean> {
     public void convert(MyRecylerViewHolder holder, final int pos) {
         holder.setText(R.id.xinxi_name, mDatas.get(pos).getNote());//设置名称
         RoundedImageView view = (RoundedImageView) holder.itemView.findViewById(R.id.xinxi_img);
-        com.bumptech.glide.b_2.t(context).q(mDatas.get(pos).getPciture()).s0(view);
+        com.bumptech.glide.Glide.with(context).load(mDatas.get(pos).getPciture()).into(view);
     }
 
 
     /**
-     * The count is fixed at 10, so a list with fewer than 10 items throws IndexOutOfBounds in
-     * convert, and items past the tenth are never shown.
+     * At most 10 items are shown; items past the tenth are never shown.
      */
     @Override
     public int getItemCount() {
-        return 10;
+        return Math.min(10, mDatas.size());
     }
 }

@@ -26,16 +26,15 @@ public class GameMessageMoreAdapter extends BaseRecylerAdapter<GameMessageBean> 
     public void convert(MyRecylerViewHolder holder, final int pos) {
         holder.setText(R.id.xinxi_name, mDatas.get(pos).getNote());//设置名称
         RoundedImageView view = (RoundedImageView) holder.itemView.findViewById(R.id.xinxi_img);
-        com.bumptech.glide.b_2.t(context).q(mDatas.get(pos).getPciture()).s0(view);
+        com.bumptech.glide.Glide.with(context).load(mDatas.get(pos).getPciture()).into(view);
     }
 
 
     /**
-     * The count is fixed at 100, so the backing list must hold at least 100 items or convert
-     * throws on a missing index.
+     * At most 100 items are shown.
      */
     @Override
     public int getItemCount() {
-        return 100;
+        return Math.min(100, mDatas.size());
     }
 }

@@ -23,8 +23,8 @@ public class GameVideoAdapter extends BaseRecylerAdapter<GameVideoEntity> {
     }
 
     /**
-     * R here is the ad SDK's resource class, so the title id comes from that package, while the
-     * image id uses the app's own R.
+     * R here is com.kwad.sdk.R, which the build generates with the app's own ids, so the title id
+     * is the app's, as is the image id from the app's R.
      */
     @Override
     public void convert(MyRecylerViewHolder holder, final int pos) {
@@ -33,20 +33,20 @@ public class GameVideoAdapter extends BaseRecylerAdapter<GameVideoEntity> {
         // The order of checks matters: the first keyword found wins, so a name with two keywords
         // gets the earlier icon. A null class name throws here.
         if(mDatas.get(pos).getClasses().contains("火影忍者")){
-            com.bumptech.glide.b_2.t(context).p(com.lhzjxf.xtxzs.R.mipmap.ic_hyrz).s0(view);//设置图片
+            com.bumptech.glide.Glide.with(context).load(com.lhzjxf.xtxzs.R.mipmap.ic_hyrz).into(view);//设置图片
         }else if(mDatas.get(pos).getClasses().contains("穿越火线")){
-            com.bumptech.glide.b_2.t(context).p(com.lhzjxf.xtxzs.R.mipmap.ic_cyhx).s0(view);//设置图片
+            com.bumptech.glide.Glide.with(context).load(com.lhzjxf.xtxzs.R.mipmap.ic_cyhx).into(view);//设置图片
         }else if(mDatas.get(pos).getClasses().contains("王牌竞速")){
-            com.bumptech.glide.b_2.t(context).p(com.lhzjxf.xtxzs.R.mipmap.ic_wpjs).s0(view);//设置图片
+            com.bumptech.glide.Glide.with(context).load(com.lhzjxf.xtxzs.R.mipmap.ic_wpjs).into(view);//设置图片
         }else if(mDatas.get(pos).getClasses().contains("斗罗大陆")){
-            com.bumptech.glide.b_2.t(context).p(com.lhzjxf.xtxzs.R.mipmap.ic_dldl).s0(view);//设置图片
+            com.bumptech.glide.Glide.with(context).load(com.lhzjxf.xtxzs.R.mipmap.ic_dldl).into(view);//设置图片
         }else if(mDatas.get(pos).getClasses().contains("吃鸡")){
-            com.bumptech.glide.b_2.t(context).p(com.lhzjxf.xtxzs.R.mipmap.ic_cj).s0(view);//设置图片
+            com.bumptech.glide.Glide.with(context).load(com.lhzjxf.xtxzs.R.mipmap.ic_cj).into(view);//设置图片
         }else if(mDatas.get(pos).getClasses().contains("光遇")){
-            com.bumptech.glide.b_2.t(context).p(com.lhzjxf.xtxzs.R.mipmap.ic_gy).s0(view);//设置图片
+            com.bumptech.glide.Glide.with(context).load(com.lhzjxf.xtxzs.R.mipmap.ic_gy).into(view);//设置图片
         } else {
             // Any name with no matching keyword falls back to the generic hot icon.
-            com.bumptech.glide.b_2.t(context).p(com.lhzjxf.xtxzs.R.mipmap.ic_remen).s0(view);//设置图片
+            com.bumptech.glide.Glide.with(context).load(com.lhzjxf.xtxzs.R.mipmap.ic_remen).into(view);//设置图片
         }
 
     }

@@ -28,7 +28,7 @@ public class GameZiXinAdapter extends BaseRecylerAdapter<GongLue> {
         RoundedImageView view = (RoundedImageView) holder.itemView.findViewById(R.id.xinxi_img);
         // The banner is decoded as a bitmap in RGB_565, which uses half the memory of ARGB_8888
         // but drops transparency.
-        com.bumptech.glide.b_2.t(context).j().w0(mDatas.get(pos).getBanner()).i(com.bumptech.glide.load.b_2.PREFER_RGB_565).s0(view);
+        com.bumptech.glide.Glide.with(context).asBitmap().load(mDatas.get(pos).getBanner()).format(com.bumptech.glide.load.DecodeFormat.PREFER_RGB_565).into(view);
     }
 
 

@@ -30,7 +30,7 @@ public class SearchAdapter extends BaseRecylerAdapter<GameMessageBean> {
         // any check.
         holder.setText(R.id.xinxi_name, mDatas.get(pos).getNote());//设置名称
         RoundedImageView view = (RoundedImageView) holder.itemView.findViewById(R.id.xinxi_img);
-        com.bumptech.glide.b_2.t(context).q(mDatas.get(pos).getPciture()).s0(view);
+        com.bumptech.glide.Glide.with(context).load(mDatas.get(pos).getPciture()).into(view);
     }
 
 

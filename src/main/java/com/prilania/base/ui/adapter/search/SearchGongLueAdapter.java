@@ -29,7 +29,7 @@ public class SearchGongLueAdapter extends BaseRecylerAdapter<GongLue> {
         RoundedImageView view = (RoundedImageView) holder.itemView.findViewById(R.id.xinxi_img);
         // The banner is loaded at the default decode format, unlike the guide list, which forces
         // RGB_565.
-        com.bumptech.glide.b_2.t(context).q(mDatas.get(pos).getBanner()).s0(view);
+        com.bumptech.glide.Glide.with(context).load(mDatas.get(pos).getBanner()).into(view);
     }
 
 

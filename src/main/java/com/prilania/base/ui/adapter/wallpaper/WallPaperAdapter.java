@@ -2,9 +2,9 @@ package com.prilania.base.ui.adapter.wallpaper;
 
 import android.content.Context;
 
-import com.bumptech.glide.g;
-import com.bumptech.glide.load.n.j;
-import com.bumptech.glide.o.f;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.lhzjxf.xtxzs.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -30,17 +30,17 @@ public class WallPaperAdapter extends BaseRecylerAdapter<WallPaperBean> {
         // The view is cast to RoundedImageView through an inferred generic, so the layout must
         // define wallpaper_img as that type or the cast fails.
         RoundedImageView imageView = holder.itemView.findViewById(R.id.wallpaper_img);
-        f options = new f()
-                .T(R.mipmap.zhanweitu) //加载成功之前占位图
-                .h(R.mipmap.zhanweitu) //加载错误之后的错误图
-                .U(g.HIGH)//设置图片Pripority
-                .f(j.a);//缓存全尺寸
+        RequestOptions options = new RequestOptions()
+                .placeholder(R.mipmap.zhanweitu) //加载成功之前占位图
+                .error(R.mipmap.zhanweitu) //加载错误之后的错误图
+                .priority(Priority.HIGH)//设置图片Pripority
+                .diskCacheStrategy(DiskCacheStrategy.ALL);//缓存全尺寸
         // A null picture path shows the error drawable rather than throwing.
-        com.bumptech.glide.b_2
-                .t(context)
-                .q(mDatas.get(pos).getPicture())
-                .T(R.mipmap.zhanweitu)
-                .a(options)
-                .s0(imageView);
+        com.bumptech.glide.Glide
+                .with(context)
+                .load(mDatas.get(pos).getPicture())
+                .placeholder(R.mipmap.zhanweitu)
+                .apply(options)
+                .into(imageView);
     }
 }

@@ -12,7 +12,7 @@ import com.google.gson.reflect.TypeToken;
 import com.lhzjxf.xtxzs.R;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BaseRecylerAdapter;
-import com.viterbi.common.base.b_2;
+import com.viterbi.common.base.BasePresenter;
 import com.prilania.base.dao.DataBaseManager;
 import com.prilania.base.databinding.FraOntHotBinding;
 import com.prilania.base.entitys.NewHotWallPaperBean;
@@ -24,7 +24,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.List;
 
-public class HotOneFragment extends BaseFragment<FraOntHotBinding, b_2> {
+public class HotOneFragment extends BaseFragment<FraOntHotBinding, BasePresenter> {
     /**
      * Reads a whole asset file as UTF-8 text, joining lines with no separator, so line breaks
      * inside JSON string values are lost. On an IOException the text read so far is returned,
@@ -78,9 +78,9 @@ public class HotOneFragment extends BaseFragment<FraOntHotBinding, b_2> {
         BaseRecylerAdapter<NewHotWallPaperBean> adapter = new HotWallPaperAdapter(mContext,list, R.layout.rec_item_wallpaper);
         binding.rec.setLayoutManager(new GridLayoutManager(mContext,2));
         binding.rec.setAdapter(adapter);
-        adapter.setOnItemClickLitener(new BaseRecylerAdapter.a_2() {
+        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
-            public void a(View view, int position, Object item) {
+            public void onItemClick(View view, int position, Object item) {
                 Intent intent = new Intent(mContext, HotWallpaperMoreActivity.class);
                 // Reads from the captured list by adapter position, so the adapter must keep the
                 // same order as this list.

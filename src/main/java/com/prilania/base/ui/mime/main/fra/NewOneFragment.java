@@ -12,7 +12,7 @@ import com.google.gson.reflect.TypeToken;
 import com.lhzjxf.xtxzs.R;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BaseRecylerAdapter;
-import com.viterbi.common.base.b_2;
+import com.viterbi.common.base.BasePresenter;
 import com.prilania.base.dao.DataBaseManager;
 import com.prilania.base.databinding.FraOneNewBinding;
 import com.prilania.base.entitys.WallPaperBean;
@@ -24,7 +24,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.List;
 
-public class NewOneFragment extends BaseFragment<FraOneNewBinding, b_2> {
+public class NewOneFragment extends BaseFragment<FraOneNewBinding, BasePresenter> {
 
     /**
      * Joins all asset lines with no separator and returns whatever was read before an IOException,
@@ -77,9 +77,9 @@ public class NewOneFragment extends BaseFragment<FraOneNewBinding, b_2> {
         BaseRecylerAdapter<WallPaperBean> adapter = new WallPaperAdapter(mContext,list, R.layout.rec_item_wallpaper);
         binding.rec.setLayoutManager(new GridLayoutManager(mContext,2));
         binding.rec.setAdapter(adapter);
-        adapter.setOnItemClickLitener(new BaseRecylerAdapter.a_2() {
+        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
-            public void a(View view, int position, Object item) {
+            public void onItemClick(View view, int position, Object item) {
                 Intent intent = new Intent(mContext, WallPaperMoreActivity.class);
                 // The extra key here is "url", while HotOneFragment uses "imageUrl"; each target
                 // activity must read its own key.

@@ -12,7 +12,7 @@ import com.google.gson.reflect.TypeToken;
 import com.lhzjxf.xtxzs.R;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BaseRecylerAdapter;
-import com.viterbi.common.base.b_2;
+import com.viterbi.common.base.BasePresenter;
 import com.prilania.base.dao.DataBaseManager;
 import com.prilania.base.databinding.FraOntTuijianBinding;
 import com.prilania.base.entitys.TuiJianWallPaperBean;
@@ -24,7 +24,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.List;
 
-public class TuiJianOneFragment extends BaseFragment<FraOntTuijianBinding, b_2> {
+public class TuiJianOneFragment extends BaseFragment<FraOntTuijianBinding, BasePresenter> {
 
     /**
      * Lines are concatenated without newlines, and on IOException the partial text is returned.
@@ -74,9 +74,9 @@ public class TuiJianOneFragment extends BaseFragment<FraOntTuijianBinding, b_2> 
         BaseRecylerAdapter<TuiJianWallPaperBean> adapter = new TuiJianWallPaperAdapter(mContext,list, R.layout.rec_item_wallpaper);
         binding.rec.setLayoutManager(new GridLayoutManager(mContext,2));
         binding.rec.setAdapter(adapter);
-        adapter.setOnItemClickLitener(new BaseRecylerAdapter.a_2() {
+        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
-            public void a(View view, int position, Object item) {
+            public void onItemClick(View view, int position, Object item) {
                 Intent intent = new Intent(mContext, TuiJianMoreActivity.class);
                 // The index comes from the adapter, so the list order must match what the adapter
                 // shows.

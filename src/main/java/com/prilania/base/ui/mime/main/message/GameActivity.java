@@ -9,10 +9,10 @@ import android.view.View;
 import com.lhzjxf.xtxzs.R;
 import com.viterbi.basecore.c;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.b_2;
+import com.viterbi.common.base.BasePresenter;
 import com.prilania.base.databinding.ActivityGameBinding;
 
-public class GameActivity extends BaseActivity<ActivityGameBinding, b_2> {
+public class GameActivity extends BaseActivity<ActivityGameBinding, BasePresenter> {
 
     @Override
     public void bindEvent() {
@@ -26,19 +26,19 @@ public class GameActivity extends BaseActivity<ActivityGameBinding, b_2> {
         // leaving the layout's own image and text.
         int gameType = intent.getIntExtra("a", 0);
         if (gameType == 2) {
-            com.bumptech.glide.b_2.u(mContext).p(R.mipmap.ic_wzry).s0(binding.gamePic);
+            com.bumptech.glide.Glide.with(mContext).load(R.mipmap.ic_wzry).into(binding.gamePic);
             binding.gameTit1.setText("王者荣耀");
             binding.gameTit2.setText("王者荣耀");
             binding.gameTit3.setText("Glory of Kings");
             binding.gameContent.setText(R.string.tv_wzry);
         } else if (gameType == 3) {
-            com.bumptech.glide.b_2.u(mContext).p(R.mipmap.ic_jdqs).s0(binding.gamePic);
+            com.bumptech.glide.Glide.with(mContext).load(R.mipmap.ic_jdqs).into(binding.gamePic);
             binding.gameTit1.setText("绝地求生");
             binding.gameTit2.setText("绝地求生");
             binding.gameTit3.setText("Playerunknown's Battlegrounds");
             binding.gameContent.setText(R.string.tv_jdqs);
         } else if (gameType == 4) {
-            com.bumptech.glide.b_2.u(mContext).p(R.mipmap.ic_ysqd).s0(binding.gamePic);
+            com.bumptech.glide.Glide.with(mContext).load(R.mipmap.ic_ysqd).into(binding.gamePic);
             binding.gameTit1.setText("原神");
             binding.gameTit2.setText("原神");
             binding.gameTit3.setText("Allogene");

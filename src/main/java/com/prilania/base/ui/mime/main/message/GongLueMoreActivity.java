@@ -8,7 +8,7 @@ import android.view.View;
 import com.lhzjxf.xtxzs.R;
 import com.viterbi.basecore.c;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.b_2;
+import com.viterbi.common.base.BasePresenter;
 import com.prilania.base.dao.DataBaseManager;
 import com.prilania.base.databinding.ActivityGongLueMoreBinding;
 import com.prilania.base.entitys.GongLue;
@@ -16,7 +16,7 @@ import com.prilania.base.entitys.GongLue;
 /**
  * @aboutContent:攻略详情
  */
-public class GongLueMoreActivity extends BaseActivity<ActivityGongLueMoreBinding, b_2> {
+public class GongLueMoreActivity extends BaseActivity<ActivityGongLueMoreBinding, BasePresenter> {
     Bundle bundle;
     GongLue data;
     @Override
@@ -36,7 +36,7 @@ public class GongLueMoreActivity extends BaseActivity<ActivityGongLueMoreBinding
         binding.xinxiContent.setText(gongLue.getContent());
         // Only the banner comes from the database row, so titles must be unique for the lookup to
         // pick the right row.
-        com.bumptech.glide.b_2.u(mContext).q(data.getBanner()).s0(binding.xinxiImg);
+        com.bumptech.glide.Glide.with(mContext).load(data.getBanner()).into(binding.xinxiImg);
         c.c().k(this, binding.container);
     }
 

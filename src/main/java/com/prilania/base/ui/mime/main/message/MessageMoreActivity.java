@@ -8,7 +8,7 @@ import android.view.View;
 import com.lhzjxf.xtxzs.R;
 import com.viterbi.basecore.c;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.b_2;
+import com.viterbi.common.base.BasePresenter;
 import com.prilania.base.dao.DataBaseManager;
 import com.prilania.base.databinding.ActivityMessageMoreBinding;
 import com.prilania.base.entitys.GameMessageBean;
@@ -16,7 +16,7 @@ import com.prilania.base.entitys.GameMessageBean;
 /**
  * @aboutContent:资讯详情
  */
-public class MessageMoreActivity extends BaseActivity<ActivityMessageMoreBinding, b_2> {
+public class MessageMoreActivity extends BaseActivity<ActivityMessageMoreBinding, BasePresenter> {
     Bundle bundle;
     GameMessageBean data;
 
@@ -38,7 +38,7 @@ public class MessageMoreActivity extends BaseActivity<ActivityMessageMoreBinding
         binding.xinxiTit2.setText(gameMessageBean.getTitle());
         binding.xinxiContent.setText(gameMessageBean.getContent());
         // The image is taken from the stored row, while the text comes from the passed bean.
-        com.bumptech.glide.b_2.u(mContext).q(data.getPciture()).s0(binding.xinxiImg);
+        com.bumptech.glide.Glide.with(mContext).load(data.getPciture()).into(binding.xinxiImg);
         c.c().j(this);
         c.c().k(this,binding.container);
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.lhzjxf.xtxzs.R;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseRecylerAdapter;
-import com.viterbi.common.base.b_2;
+import com.viterbi.common.base.BasePresenter;
 import com.prilania.base.dao.DataBaseManager;
 import com.prilania.base.databinding.ActivitySeeMoreBinding;
 import com.prilania.base.entitys.GameMessageBean;
@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * @aboutContent:查看更多资讯
  */
-public class SeeMoreActivity extends BaseActivity<ActivitySeeMoreBinding, b_2> {
+public class SeeMoreActivity extends BaseActivity<ActivitySeeMoreBinding, BasePresenter> {
     private List<GameMessageBean> list = new ArrayList<>();
 
     @Override
@@ -46,9 +46,9 @@ public class SeeMoreActivity extends BaseActivity<ActivitySeeMoreBinding, b_2> {
         BaseRecylerAdapter<GameMessageBean> adapter = new GameMessageMoreAdapter(mContext,list, R.layout.rec_item_zixun);
         binding.zixinRec.setAdapter(adapter);
 
-        adapter.setOnItemClickLitener(new BaseRecylerAdapter.a_2() {
+        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
-            public void a(View view, int position, Object item) {
+            public void onItemClick(View view, int position, Object item) {
                 // Uses the item passed by the adapter instead of indexing the list, which keeps it
                 // correct whatever the position.
                 GameMessageBean gongLue = (GameMessageBean) item;

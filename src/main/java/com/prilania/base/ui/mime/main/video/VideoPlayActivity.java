@@ -35,9 +35,9 @@ public class VideoPlayActivity extends WrapperBaseActivity<ActivityVideoPlayBind
 
     @Override
     public void onBackPressed() {
-        // When JZVideoPlayer.b() returns true the back press is consumed here and the activity
+        // When JZVideoPlayer.backPress() returns true the back press is consumed here and the activity
         // stays open.
-        if (JZVideoPlayer.b()) {
+        if (JZVideoPlayer.backPress()) {
             return;
         }
         super.onBackPressed();
@@ -57,8 +57,8 @@ public class VideoPlayActivity extends WrapperBaseActivity<ActivityVideoPlayBind
     @Override
     protected void onPause() {
         super.onPause();
-        // JZVideoPlayer.F() runs on every pause, after the superclass's onPause.
-        JZVideoPlayer.F();
+        // JZVideoPlayer.releaseAllVideos() runs on every pause, after the superclass's onPause.
+        JZVideoPlayer.releaseAllVideos();
     }
 
 
