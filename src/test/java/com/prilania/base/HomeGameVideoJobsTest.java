@@ -2,6 +2,7 @@ package com.prilania.base;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -101,7 +102,7 @@ public class HomeGameVideoJobsTest extends AppTestSupport {
         JZVideoPlayerStandard playerView = controller.get().findViewById(R.id.player_view);
         JZVideoPlayerManager.setFirstFloor(playerView);
         controller.pause();
-        assertEquals(null, JZVideoPlayerManager.getFirstFloor());
+        assertNull(JZVideoPlayerManager.getFirstFloor());
 
         controller.resume();
         playerView.currentScreen = JZVideoPlayer.SCREEN_WINDOW_FULLSCREEN;

@@ -1,8 +1,12 @@
 package com.prilania.base;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -21,6 +25,7 @@ import com.prilania.base.ui.mime.main.search.SearchGongLueActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -38,7 +43,7 @@ public class NewsAndGuideJobsTest extends AppTestSupport {
         assertEquals(content, text(detail.getWindow().getDecorView(), R.id.xinxi_content));
         assertEquals(colour, shownColour(detail.findViewById(R.id.xinxi_img), colour));
         detail.findViewById(R.id.ic_back).performClick();
-        assertEquals(true, detail.isFinishing());
+        assertTrue(detail.isFinishing());
     }
 
     @Test
@@ -74,10 +79,10 @@ public class NewsAndGuideJobsTest extends AppTestSupport {
         passed.setTitle("火影忍者资讯第4期");
         passed.setContent("别处传来的内容");
         passed.setPciture(asset(1));
-        android.os.Bundle bundle = new android.os.Bundle();
+        Bundle bundle = new Bundle();
         bundle.putSerializable("data", passed);
-        MessageMoreActivity detail = shown(org.robolectric.Robolectric.buildActivity(MessageMoreActivity.class,
-                new android.content.Intent().putExtras(bundle)).setup().get());
+        MessageMoreActivity detail = shown(Robolectric.buildActivity(MessageMoreActivity.class,
+                new Intent().putExtras(bundle)).setup().get());
         assertDetail(detail, "火影忍者资讯第4期", "别处传来的内容", P4);
     }
 
@@ -119,8 +124,8 @@ public class NewsAndGuideJobsTest extends AppTestSupport {
         assertEquals("原神资讯第9期", ((GameMessageBean) next(screen, MessageMoreActivity.class)
                 .getIntent().getSerializableExtra("data")).getTitle());
         // both 穿越火线 messages have no picture
-        assertEquals(null, search(screen, "穿越火线"));
-        assertEquals(null, search(screen, "没有这条"));
+        assertNull(search(screen, "穿越火线"));
+        assertNull(search(screen, "没有这条"));
     }
 
     @Test
@@ -134,6 +139,6 @@ public class NewsAndGuideJobsTest extends AppTestSupport {
         assertEquals("原神新手攻略", ((GongLue) next(screen, GongLueMoreActivity.class).getIntent().getSerializableExtra("data")).getTitle());
         assertEquals(Collections.singletonList("王者荣耀上分攻略"), rowTexts(search(screen, "王者"), R.id.xinxi_name));
         // the only 光遇 guide has no banner
-        assertEquals(null, search(screen, "光遇"));
+        assertNull(search(screen, "光遇"));
     }
 }
