@@ -142,6 +142,21 @@ public class WallpaperJobsTest extends AppTestSupport {
     }
 
     @Test
+    public void failedSaveSaysSoAndKeepsTheScreenOpen() throws Exception {
+        grantStorage();
+        // a file where the save folder should be, so the folder can't be made
+        File blocker = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "dearxy");
+        blocker.getParentFile().mkdirs();
+        assertTrue(blocker.createNewFile());
+        for (Activity screen : new Activity[]{open(HotWallpaperMoreActivity.class, "imageUrl", 4), open(TuiJianMoreActivity.class, "url", 4)}) {
+            saveAndConfirm(screen);
+            assertEquals("保存失败", ShadowToast.getTextOfLatestToast());
+            assertFalse(screen.isFinishing());
+        }
+        assertTrue(blocker.delete());
+    }
+
+    @Test
     public void refusedStoragePermissionSavesNothing() {
         Activity screen = open(TuiJianMoreActivity.class, "url", 2);
         screen.findViewById(R.id.ic_save).performClick();

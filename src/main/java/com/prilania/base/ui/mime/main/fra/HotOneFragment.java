@@ -33,9 +33,7 @@ public class HotOneFragment extends BaseFragment<FraOntHotBinding, BasePresenter
     public static String getJSONFile(Context context, String path) {
         StringBuilder sb = new StringBuilder();
         AssetManager am = context.getAssets();
-        try {
-            // The reader is not closed on either path.
-            BufferedReader br = new BufferedReader(new InputStreamReader(am.open(path), "utf-8"));
+        try (BufferedReader br = new BufferedReader(new InputStreamReader(am.open(path), "utf-8"))) {
             String temp;
             while ((temp = br.readLine()) != null) {
                 sb.append(temp);

@@ -28,13 +28,12 @@ public class NewOneFragment extends BaseFragment<FraOneNewBinding, BasePresenter
 
     /**
      * Joins all asset lines with no separator and returns whatever was read before an IOException,
-     * possibly an empty string. The reader is never closed.
+     * possibly an empty string. The reader is closed on both paths.
      */
     public static String getJSONFile(Context context, String path) {
         StringBuilder sb = new StringBuilder();
         AssetManager am = context.getAssets();
-        try {
-            BufferedReader br = new BufferedReader(new InputStreamReader(am.open(path), "utf-8"));
+        try (BufferedReader br = new BufferedReader(new InputStreamReader(am.open(path), "utf-8"))) {
             String temp;
             while ((temp = br.readLine()) != null) {
                 sb.append(temp);

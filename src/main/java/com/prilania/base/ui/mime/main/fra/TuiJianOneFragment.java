@@ -28,13 +28,12 @@ public class TuiJianOneFragment extends BaseFragment<FraOntTuijianBinding, BaseP
 
     /**
      * Lines are concatenated without newlines, and on IOException the partial text is returned.
-     * The stream is left open.
+     * The stream is closed on both paths.
      */
     public static String getJSONFile(Context context, String path) {
         StringBuilder sb = new StringBuilder();
         AssetManager am = context.getAssets();
-        try {
-            BufferedReader br = new BufferedReader(new InputStreamReader(am.open(path), "utf-8"));
+        try (BufferedReader br = new BufferedReader(new InputStreamReader(am.open(path), "utf-8"))) {
             String temp;
             while ((temp = br.readLine()) != null) {
                 sb.append(temp);

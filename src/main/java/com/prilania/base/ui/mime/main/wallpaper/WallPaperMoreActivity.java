@@ -70,11 +70,16 @@ public class WallPaperMoreActivity extends BaseActivity<ActivityWallPaperMoreBin
                                                     // current size, not the file Glide loaded.
                                                     Bitmap bitmap = loadBitmapFromView(binding.wallpaperPic);
                                                     if (bitmap != null) {
-                                                        // The file name is currentDateParserLong() plus
-                                                        // ".jpg"; the saveBitmap result is only logged.
-                                                        LogSwitch.log("-------------", "" + BitmapUtils.saveBitmap(mContext, bitmap, "dearxy", VTBTimeUtils.currentDateParserLong() + ".jpg", true));
-                                                        ToastUtils.show("保存成功");
-                                                        finish();
+                                                        // The file name is currentDateParserLong() plus ".jpg"; only
+                                                        // a successful save closes the screen.
+                                                        boolean saved = BitmapUtils.saveBitmap(mContext, bitmap, "dearxy", VTBTimeUtils.currentDateParserLong() + ".jpg", true);
+                                                        LogSwitch.log("-------------", "" + saved);
+                                                        if (saved) {
+                                                            ToastUtils.show("保存成功");
+                                                            finish();
+                                                        } else {
+                                                            ToastUtils.show("保存失败");
+                                                        }
                                                     }
                                                 }
                                             });
