@@ -2,7 +2,7 @@
 # Android resource step of the Maven build (run by exec-maven-plugin in generate-sources,
 # after maven-dependency-plugin copied every AAR into target/aar/).
 #  - unzips each AAR to target/aar/<name>/, copies each AAR's classes.jar (and libs/*.jar) into target/classes,
-#  - runs aapt: R.java for the app package and every AAR package (+ com.kwad.sdk),
+#  - runs aapt: R.java for the app package and every AAR package,
 #    and target/resources.ap_ (compiled res + manifest + assets) for Robolectric,
 #  - writes com/android/tools/test_config.properties, which Robolectric reads.
 # Needs Debian packages aapt and android-framework-res.
@@ -10,7 +10,7 @@ set -euo pipefail
 cd "$(dirname "$0")"
 T=$PWD/target
 APP_PACKAGE=com.lhzjxf.xtxzs
-EXTRA=com.kwad.sdk   # code that refers to com.kwad.sdk.R gets the app's ids
+EXTRA=
 
 rm -rf "$T/generated-sources/r"
 mkdir -p "$T/generated-sources/r" "$T/classes" "$T/test-classes/com/android/tools"
@@ -29,7 +29,7 @@ for aar in "$T"/aar/*.aar; do
       -e 's|<id name="\([^"]*\)" *\/>|<item name="\1" type="id"/>|g' \
       -e 's|<attr name="android:lStar"/>|<attr name="android_lStar" format="float"/>|g' {} +
     RES+=(-S "$d"res)
-    EXTRA+=:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d"AndroidManifest.xml | head -1)
+    EXTRA+=${EXTRA:+:}$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d"AndroidManifest.xml | head -1)
   fi
 done
 
