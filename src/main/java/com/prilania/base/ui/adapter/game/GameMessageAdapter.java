@@ -2,6 +2,7 @@ package com.prilania.base.ui.adapter.game;
 
 import android.content.Context;
 
+import com.bumptech.glide.Glide;
 import com.lhzjxf.xtxzs.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -25,8 +26,8 @@ public class GameMessageAdapter extends BaseRecylerAdapter<GameMessageBean> {
     @Override
     public void convert(MyRecylerViewHolder holder, final int pos) {
         holder.setText(R.id.xinxi_name, mDatas.get(pos).getNote());//设置名称
-        RoundedImageView view = (RoundedImageView) holder.itemView.findViewById(R.id.xinxi_img);
-        com.bumptech.glide.Glide.with(context).load(mDatas.get(pos).getPciture()).into(view);
+        RoundedImageView view = holder.itemView.findViewById(R.id.xinxi_img);
+        Glide.with(context).load(mDatas.get(pos).getPciture()).into(view);
     }
 
 

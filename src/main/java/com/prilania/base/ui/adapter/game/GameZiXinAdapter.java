@@ -2,6 +2,8 @@ package com.prilania.base.ui.adapter.game;
 
 import android.content.Context;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DecodeFormat;
 import com.lhzjxf.xtxzs.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -25,10 +27,10 @@ public class GameZiXinAdapter extends BaseRecylerAdapter<GongLue> {
     @Override
     public void convert(MyRecylerViewHolder holder, final int pos) {
         holder.setText(R.id.xinxi_name, mDatas.get(pos).getTitle());//设置名称
-        RoundedImageView view = (RoundedImageView) holder.itemView.findViewById(R.id.xinxi_img);
+        RoundedImageView view = holder.itemView.findViewById(R.id.xinxi_img);
         // The banner is decoded as a bitmap in RGB_565, which uses half the memory of ARGB_8888
         // but drops transparency.
-        com.bumptech.glide.Glide.with(context).asBitmap().load(mDatas.get(pos).getBanner()).format(com.bumptech.glide.load.DecodeFormat.PREFER_RGB_565).into(view);
+        Glide.with(context).asBitmap().load(mDatas.get(pos).getBanner()).format(DecodeFormat.PREFER_RGB_565).into(view);
     }
 
 

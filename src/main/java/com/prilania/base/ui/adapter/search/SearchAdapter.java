@@ -2,6 +2,7 @@ package com.prilania.base.ui.adapter.search;
 
 import android.content.Context;
 
+import com.bumptech.glide.Glide;
 import com.lhzjxf.xtxzs.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -29,8 +30,8 @@ public class SearchAdapter extends BaseRecylerAdapter<GameMessageBean> {
         // A null note or picture is handed straight to the view and to the image loader without
         // any check.
         holder.setText(R.id.xinxi_name, mDatas.get(pos).getNote());//设置名称
-        RoundedImageView view = (RoundedImageView) holder.itemView.findViewById(R.id.xinxi_img);
-        com.bumptech.glide.Glide.with(context).load(mDatas.get(pos).getPciture()).into(view);
+        RoundedImageView view = holder.itemView.findViewById(R.id.xinxi_img);
+        Glide.with(context).load(mDatas.get(pos).getPciture()).into(view);
     }
 
 

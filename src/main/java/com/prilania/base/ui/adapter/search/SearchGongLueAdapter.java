@@ -2,6 +2,7 @@ package com.prilania.base.ui.adapter.search;
 
 import android.content.Context;
 
+import com.bumptech.glide.Glide;
 import com.lhzjxf.xtxzs.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -26,10 +27,10 @@ public class SearchGongLueAdapter extends BaseRecylerAdapter<GongLue> {
 
     public void convert(MyRecylerViewHolder holder, final int pos) {
         holder.setText(R.id.xinxi_name, mDatas.get(pos).getTitle());//设置名称
-        RoundedImageView view = (RoundedImageView) holder.itemView.findViewById(R.id.xinxi_img);
+        RoundedImageView view = holder.itemView.findViewById(R.id.xinxi_img);
         // The banner is loaded at the default decode format, unlike the guide list, which forces
         // RGB_565.
-        com.bumptech.glide.Glide.with(context).load(mDatas.get(pos).getBanner()).into(view);
+        Glide.with(context).load(mDatas.get(pos).getBanner()).into(view);
     }
 
 

@@ -2,6 +2,7 @@ package com.prilania.base.ui.adapter.wallpaper;
 
 import android.content.Context;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
@@ -37,7 +38,7 @@ public class HotWallPaperAdapter extends BaseRecylerAdapter<NewHotWallPaperBean>
                 .diskCacheStrategy(DiskCacheStrategy.ALL);//缓存全尺寸
         // The options are applied before the load goes into the view, so they take effect for this
         // load.
-        com.bumptech.glide.Glide
+        Glide
                 .with(context)
                 .load(mDatas.get(pos).getPicture())
                 .apply(options)

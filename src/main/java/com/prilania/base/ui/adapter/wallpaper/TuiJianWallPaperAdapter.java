@@ -2,6 +2,7 @@ package com.prilania.base.ui.adapter.wallpaper;
 
 import android.content.Context;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
@@ -35,7 +36,7 @@ public class TuiJianWallPaperAdapter extends BaseRecylerAdapter<TuiJianWallPaper
                 .diskCacheStrategy(DiskCacheStrategy.ALL);//缓存全尺寸
         // The placeholder is set both on the request and in the options, and the later apply sets
         // it again with the same drawable, so the result is the same.
-        com.bumptech.glide.Glide
+        Glide
                 .with(context)
                 .load(mDatas.get(pos).getPicture())
                 .placeholder(R.mipmap.zhanweitu)

@@ -2,6 +2,7 @@ package com.prilania.base.ui.adapter.wallpaper;
 
 import android.content.Context;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
@@ -36,7 +37,7 @@ public class WallPaperAdapter extends BaseRecylerAdapter<WallPaperBean> {
                 .priority(Priority.HIGH)//设置图片Pripority
                 .diskCacheStrategy(DiskCacheStrategy.ALL);//缓存全尺寸
         // A null picture path shows the error drawable rather than throwing.
-        com.bumptech.glide.Glide
+        Glide
                 .with(context)
                 .load(mDatas.get(pos).getPicture())
                 .placeholder(R.mipmap.zhanweitu)

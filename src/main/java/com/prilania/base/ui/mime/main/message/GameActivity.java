@@ -6,6 +6,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
+import com.bumptech.glide.Glide;
 import com.lhzjxf.xtxzs.R;
 import com.viterbi.basecore.c;
 import com.viterbi.common.base.BaseActivity;
@@ -26,19 +27,19 @@ public class GameActivity extends BaseActivity<ActivityGameBinding, BasePresente
         // leaving the layout's own image and text.
         int gameType = intent.getIntExtra("a", 0);
         if (gameType == 2) {
-            com.bumptech.glide.Glide.with(mContext).load(R.mipmap.ic_wzry).into(binding.gamePic);
+            Glide.with(mContext).load(R.mipmap.ic_wzry).into(binding.gamePic);
             binding.gameTit1.setText("王者荣耀");
             binding.gameTit2.setText("王者荣耀");
             binding.gameTit3.setText("Glory of Kings");
             binding.gameContent.setText(R.string.tv_wzry);
         } else if (gameType == 3) {
-            com.bumptech.glide.Glide.with(mContext).load(R.mipmap.ic_jdqs).into(binding.gamePic);
+            Glide.with(mContext).load(R.mipmap.ic_jdqs).into(binding.gamePic);
             binding.gameTit1.setText("绝地求生");
             binding.gameTit2.setText("绝地求生");
             binding.gameTit3.setText("Playerunknown's Battlegrounds");
             binding.gameContent.setText(R.string.tv_jdqs);
         } else if (gameType == 4) {
-            com.bumptech.glide.Glide.with(mContext).load(R.mipmap.ic_ysqd).into(binding.gamePic);
+            Glide.with(mContext).load(R.mipmap.ic_ysqd).into(binding.gamePic);
             binding.gameTit1.setText("原神");
             binding.gameTit2.setText("原神");
             binding.gameTit3.setText("Allogene");

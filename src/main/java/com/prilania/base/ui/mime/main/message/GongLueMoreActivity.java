@@ -5,6 +5,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
+import com.bumptech.glide.Glide;
 import com.lhzjxf.xtxzs.R;
 import com.viterbi.basecore.c;
 import com.viterbi.common.base.BaseActivity;
@@ -36,7 +37,7 @@ public class GongLueMoreActivity extends BaseActivity<ActivityGongLueMoreBinding
         binding.xinxiContent.setText(gongLue.getContent());
         // Only the banner comes from the database row, so titles must be unique for the lookup to
         // pick the right row.
-        com.bumptech.glide.Glide.with(mContext).load(data.getBanner()).into(binding.xinxiImg);
+        Glide.with(mContext).load(data.getBanner()).into(binding.xinxiImg);
         c.c().k(this, binding.container);
     }
 

@@ -5,6 +5,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
+import com.bumptech.glide.Glide;
 import com.lhzjxf.xtxzs.R;
 import com.viterbi.basecore.c;
 import com.viterbi.common.base.BaseActivity;
@@ -38,7 +39,7 @@ public class MessageMoreActivity extends BaseActivity<ActivityMessageMoreBinding
         binding.xinxiTit2.setText(gameMessageBean.getTitle());
         binding.xinxiContent.setText(gameMessageBean.getContent());
         // The image is taken from the stored row, while the text comes from the passed bean.
-        com.bumptech.glide.Glide.with(mContext).load(data.getPciture()).into(binding.xinxiImg);
+        Glide.with(mContext).load(data.getPciture()).into(binding.xinxiImg);
         c.c().j(this);
         c.c().k(this,binding.container);
     }
