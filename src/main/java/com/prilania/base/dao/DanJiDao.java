@@ -14,11 +14,11 @@ import java.util.List;
 public interface DanJiDao {
     /** Stores the list, replacing rows with the same id. */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void a(List<GongLue> list);
+    void insertAll(List<GongLue> list);
 
     /** The stored guide with this title, or null. */
     @Query("SELECT * FROM GongLue WHERE title = :title LIMIT 1")
-    GongLue b(String title);
+    GongLue findByTitle(String title);
 
     /** Guides whose title contains the text. */
     @Query("SELECT * FROM GongLue WHERE title LIKE '%' || :text || '%'")

@@ -13,15 +13,15 @@ import java.util.List;
 public interface MessageDao {
     /** Stores the list, replacing rows with the same id. */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void a(List<GameMessageBean> list);
+    void insertAll(List<GameMessageBean> list);
 
     /** Every stored message. */
     @Query("SELECT * FROM GameMessageBean")
-    List<GameMessageBean> b();
+    List<GameMessageBean> getAll();
 
     /** The stored message with this title, or null. */
     @Query("SELECT * FROM GameMessageBean WHERE title = :title LIMIT 1")
-    GameMessageBean d(String title);
+    GameMessageBean findByTitle(String title);
 
     /** Messages whose title contains the text. */
     @Query("SELECT * FROM GameMessageBean WHERE title LIKE '%' || :text || '%'")

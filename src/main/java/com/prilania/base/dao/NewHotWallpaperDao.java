@@ -12,5 +12,5 @@ import java.util.List;
 public interface NewHotWallpaperDao {
     /** Stores the list, replacing rows with the same id. */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void a(List<NewHotWallPaperBean> list);
+    void insertAll(List<NewHotWallPaperBean> list);
 }

@@ -12,5 +12,5 @@ import java.util.List;
 public interface TuijianWallpaperDao {
     /** Stores the list, replacing rows with the same id. */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void a(List<TuiJianWallPaperBean> list);
+    void insertAll(List<TuiJianWallPaperBean> list);
 }

@@ -12,5 +12,5 @@ import java.util.List;
 public interface WallpaperDao {
     /** Stores the list, replacing rows with the same id. */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void a(List<WallPaperBean> list);
+    void insertAll(List<WallPaperBean> list);
 }

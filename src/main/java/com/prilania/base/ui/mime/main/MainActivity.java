@@ -52,15 +52,15 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
         showTab(HotOneFragment.newInstance());
         DataBaseManager db = DataBaseManager.getLearningDatabase(mContext);
 
-        db.getMessageDao().a(readAsset("game_message.json", new TypeToken<List<GameMessageBean>>() {
+        db.getMessageDao().insertAll(readAsset("game_message.json", new TypeToken<List<GameMessageBean>>() {
         }));
-        GameMessageAdapter messageAdapter = new GameMessageAdapter(mContext, db.getMessageDao().b(), R.layout.rec_item_zixun);
+        GameMessageAdapter messageAdapter = new GameMessageAdapter(mContext, db.getMessageDao().getAll(), R.layout.rec_item_zixun);
         messageAdapter.setOnItemClickLitener((view, position, item) -> openDetail(MessageMoreActivity.class, (Serializable) item));
         showList(binding.messageRec, messageAdapter);
 
         List<GongLue> guides = readAsset("gong_lue.json", new TypeToken<List<GongLue>>() {
         });
-        db.getDanJiDao().a(guides);
+        db.getDanJiDao().insertAll(guides);
         GameZiXinAdapter guideAdapter = new GameZiXinAdapter(mContext, guides, R.layout.rec_item_message);
         guideAdapter.setOnItemClickLitener((view, position, item) -> openDetail(GongLueMoreActivity.class, (Serializable) item));
         showList(binding.gongLueRec, guideAdapter);

@@ -67,11 +67,10 @@ public class HotOneFragment extends BaseFragment<FraOntHotBinding, BasePresenter
         // Must run before the list is saved and shown, so the stored rows and the grid both carry
         // the replacement picture URLs.
         replaceImageUrl(list);
-        // Handed to the DAO's one-letter method on every initView, so each recreation of the view
-        // passes the same list again.
+        // Stored on every initView, so each recreation of the view stores the same list again.
         DataBaseManager
                 .getLearningDatabase(mContext)
-                .getNewHotWallpaperDao().a(list);
+                .getNewHotWallpaperDao().insertAll(list);
 
         BaseRecylerAdapter<NewHotWallPaperBean> adapter = new HotWallPaperAdapter(mContext,list, R.layout.rec_item_wallpaper);
         binding.rec.setLayoutManager(new GridLayoutManager(mContext,2));

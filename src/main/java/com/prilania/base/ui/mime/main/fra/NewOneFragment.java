@@ -68,7 +68,7 @@ public class NewOneFragment extends BaseFragment<FraOneNewBinding, BasePresenter
         //解析成功之后保存到数据库
         DataBaseManager
                 .getLearningDatabase(mContext)
-                .getWallpaperDao().a(list);
+                .getWallpaperDao().insertAll(list);
 
 
         // Unlike HotOneFragment, the parsed picture URLs are kept as they are; resetPictureUrl is

@@ -68,7 +68,7 @@ public class TuiJianOneFragment extends BaseFragment<FraOntTuijianBinding, BaseP
         //解析成功之后保存到数据库
         DataBaseManager
                 .getLearningDatabase(mContext)
-                .getTuijianWallpaperDao().a(list);
+                .getTuijianWallpaperDao().insertAll(list);
 
         BaseRecylerAdapter<TuiJianWallPaperBean> adapter = new TuiJianWallPaperAdapter(mContext,list, R.layout.rec_item_wallpaper);
         binding.rec.setLayoutManager(new GridLayoutManager(mContext,2));

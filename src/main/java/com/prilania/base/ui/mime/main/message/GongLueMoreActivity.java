@@ -32,7 +32,7 @@ public class GongLueMoreActivity extends BaseActivity<ActivityGongLueMoreBinding
         GongLue gongLue = (GongLue) bundle.getSerializable("data");
         // Looks up the stored row by title for its banner only. The text fields come from the
         // passed object, and a row not found here makes data null.
-        data = DataBaseManager.getLearningDatabase(mContext).getDanJiDao().b(gongLue.getTitle());
+        data = DataBaseManager.getLearningDatabase(mContext).getDanJiDao().findByTitle(gongLue.getTitle());
         binding.xinxiTit2.setText(gongLue.getTitle());
         binding.xinxiContent.setText(gongLue.getContent());
         // Only the banner comes from the database row, so titles must be unique for the lookup to

@@ -34,7 +34,7 @@ public class MessageMoreActivity extends BaseActivity<ActivityMessageMoreBinding
 
         // The title is the lookup key; with no matching row, data is null and the picture load
         // throws.
-        data = DataBaseManager.getLearningDatabase(mContext).getMessageDao().d(gameMessageBean.getTitle());
+        data = DataBaseManager.getLearningDatabase(mContext).getMessageDao().findByTitle(gameMessageBean.getTitle());
 
         binding.xinxiTit2.setText(gameMessageBean.getTitle());
         binding.xinxiContent.setText(gameMessageBean.getContent());

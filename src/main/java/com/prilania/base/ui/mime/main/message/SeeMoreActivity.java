@@ -34,7 +34,7 @@ public class SeeMoreActivity extends BaseActivity<ActivitySeeMoreBinding, BasePr
     public void initView() {
         // Only messages whose picture is not the empty string are kept. A null picture throws
         // here.
-        List<GameMessageBean> messageBeanList  = DataBaseManager.getLearningDatabase(mContext).getMessageDao().b();
+        List<GameMessageBean> messageBeanList  = DataBaseManager.getLearningDatabase(mContext).getMessageDao().getAll();
         for (GameMessageBean gameMessageBean : messageBeanList) {
             if(!gameMessageBean.getPciture().equals("")){
             list.add(gameMessageBean);
