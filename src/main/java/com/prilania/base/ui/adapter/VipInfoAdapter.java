@@ -26,11 +26,11 @@ public class VipInfoAdapter extends BaseRecylerAdapter<AppProductInfo> {
     public void convert(MyRecylerViewHolder holder, final int pos) {
         // Each value is prefixed with an empty string so numbers become text and a null field
         // shows as "null" instead of throwing.
-        AppProductInfo appOrderInfo = mDatas.get(pos);
-        holder.setText(R.id.tvIdValue,""+appOrderInfo.getId());
-        holder.setText(R.id.TvNameValue,""+appOrderInfo.getProduct_name());
-        holder.setText(R.id.TvVipTypeValue,""+appOrderInfo.getVip_type());
-        holder.setText(R.id.TvOriginalPriceeValue,""+appOrderInfo.getOriginal_price());
-        holder.setText(R.id.TvPriceeValue,""+appOrderInfo.getPrice());
+        AppProductInfo productInfo = mDatas.get(pos);
+        holder.setText(R.id.tvIdValue,""+productInfo.getId());
+        holder.setText(R.id.TvNameValue,""+productInfo.getProduct_name());
+        holder.setText(R.id.TvVipTypeValue,""+productInfo.getVip_type());
+        holder.setText(R.id.TvOriginalPriceeValue,""+productInfo.getOriginal_price());
+        holder.setText(R.id.TvPriceeValue,""+productInfo.getPrice());
     }
 }

@@ -97,11 +97,11 @@ public class HotOneFragment extends BaseFragment<FraOntHotBinding, BasePresenter
         String json = getJSONFile(mContext, "hot_wallpaper_pexel.json");
         java.lang.reflect.Type type = new TypeToken<List<String>>() {
         }.getType();
-        List<String> streaming = new Gson().fromJson(json, type);
+        List<String> pictureUrls = new Gson().fromJson(json, type);
         for (int i = 0; i < list.size(); i++) {
             NewHotWallPaperBean wallPaperBean = list.get(i);
 
-            wallPaperBean.setPicture(streaming.get(i));
+            wallPaperBean.setPicture(pictureUrls.get(i));
         }
     }
 

@@ -59,8 +59,7 @@ public class NewOneFragment extends BaseFragment<FraOneNewBinding, BasePresenter
     public void initView() {
 
         Gson gson = new Gson();
-        // A static method reached through an instance qualifier; no instance state is used.
-        String json = NewOneFragment.this.getJSONFile(mContext, "game_wallpaper.json");
+        String json = getJSONFile(mContext, "game_wallpaper.json");
         java.lang.reflect.Type type = new TypeToken<List<WallPaperBean>>() {
         }.getType();//这里将数据源转变成List类型
         // A null result from empty input is passed straight to the DAO and the adapter.
@@ -110,14 +109,14 @@ public class NewOneFragment extends BaseFragment<FraOneNewBinding, BasePresenter
      * entries than the list.
      */
     private void resetPictureUrl(List<WallPaperBean> list) {
-        String json = NewOneFragment.this.getJSONFile(mContext, "hot_wallpaper_pexel.json");
+        String json = getJSONFile(mContext, "hot_wallpaper_pexel.json");
         java.lang.reflect.Type type = new TypeToken<List<String>>() {
         }.getType();//这里将数据源转变成List类型
-        List<String> streaming = new Gson().fromJson(json, type);
+        List<String> pictureUrls = new Gson().fromJson(json, type);
         for (int i = 0; i < list.size(); i++) {
             WallPaperBean wallPaperBean = list.get(i);
 
-            wallPaperBean.setPicture(streaming.get(i));
+            wallPaperBean.setPicture(pictureUrls.get(i));
         }
     }
 }

@@ -60,7 +60,7 @@ public class TuiJianOneFragment extends BaseFragment<FraOntTuijianBinding, BaseP
 
         Gson gson = new Gson();
         // The file name does not match the class name; this screen loads "new_wallpaper.json".
-        String json = TuiJianOneFragment.this.getJSONFile(mContext, "new_wallpaper.json");
+        String json = getJSONFile(mContext, "new_wallpaper.json");
         java.lang.reflect.Type type = new TypeToken<List<TuiJianWallPaperBean>>() {
         }.getType();//这里将数据源转变成List类型
         // Null when the asset is empty; the DAO call and the adapter get it unchanged.

@@ -51,9 +51,9 @@ public class SeeMoreActivity extends BaseActivity<ActivitySeeMoreBinding, BasePr
             public void onItemClick(View view, int position, Object item) {
                 // Uses the item passed by the adapter instead of indexing the list, which keeps it
                 // correct whatever the position.
-                GameMessageBean gongLue = (GameMessageBean) item;
+                GameMessageBean messageBean = (GameMessageBean) item;
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("data", gongLue);
+                bundle.putSerializable("data", messageBean);
                 // The serialized bean is what MessageMoreActivity reads back under the "data" key.
                 skipAct(MessageMoreActivity.class, bundle);
             }

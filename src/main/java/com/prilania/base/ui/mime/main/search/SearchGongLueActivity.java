@@ -53,8 +53,8 @@ public class SearchGongLueActivity extends BaseActivity<ActivitySearchGongLueBin
         binding.editSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
-                List<GongLue> szRecord=DataBaseManager.getLearningDatabase(mContext).getDanJiDao().search(binding.editSearch.getText().toString());
-                for (GongLue lue : szRecord) {
+                List<GongLue> searchData=DataBaseManager.getLearningDatabase(mContext).getDanJiDao().search(binding.editSearch.getText().toString());
+                for (GongLue lue : searchData) {
                     // equals is called on getBanner(), so every returned entry needs a non-null
                     // banner; entries with an empty one are left out.
                     if (!lue.getBanner().equals("")) {
