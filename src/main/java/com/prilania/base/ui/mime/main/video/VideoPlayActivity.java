@@ -25,7 +25,7 @@ public class VideoPlayActivity extends WrapperBaseActivity<ActivityVideoPlayBind
     public void initView() {
         // The address comes only from the "url" extra; when the extra is missing this is null.
         String url = getIntent().getStringExtra("url");
-        binding.playerView.setUp(url, 1, "");
+        binding.playerView.setUp(url, JZVideoPlayer.SCREEN_WINDOW_LIST, "");
 
     }
 
