@@ -30,7 +30,7 @@ import cn.jzvd.JZVideoPlayer;
 import cn.jzvd.JZVideoPlayerManager;
 import cn.jzvd.JZVideoPlayerStandard;
 
-/** J1, J7, J15 to J17: the start, the game intros, the videos and the VIP products. */
+/** The start, the game intros, the videos and the VIP products. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeGameVideoJobsTest extends AppTestSupport {

@@ -32,7 +32,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.util.Arrays;
 import java.util.Collections;
 
-/** J8 to J14: news and guides on the home screen, their detail screens and their searches. */
+/** News and guides on the home screen, their detail screens and their searches. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NewsAndGuideJobsTest extends AppTestSupport {

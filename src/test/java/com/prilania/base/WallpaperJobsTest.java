@@ -45,7 +45,7 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 
-/** J2 to J6: the three wallpaper tabs of the home screen, and viewing and saving a wallpaper. */
+/** The three wallpaper tabs of the home screen, and viewing and saving a wallpaper. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WallpaperJobsTest extends AppTestSupport {
